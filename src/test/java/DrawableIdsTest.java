@@ -16,12 +16,8 @@ import org.junit.jupiter.params.provider.MethodSource;
 /** Checks the rules that the comments of the three ID classes state, within each and across them. */
 class DrawableIdsTest {
 
-	private static final Class<?>[] CLASSES = {
-		d.r.drawable.class, f.f.a.d.DrawableIds.class, f.g.a.DrawableIds.class
-	};
-
 	static Class<?>[] classes() {
-		return CLASSES;
+		return new Class<?>[] {d.r.drawable.class, f.f.a.d.DrawableIds.class, f.g.a.DrawableIds.class};
 	}
 
 	private static List<Field> sortedFields(Class<?> type) {
@@ -59,7 +55,7 @@ class DrawableIdsTest {
 	void sharedNamesKeepOneNumberAndNumbersOneName() throws IllegalAccessException {
 		Map<String, Integer> byName = new HashMap<>();
 		Map<Integer, String> byValue = new HashMap<>();
-		for (Class<?> type : CLASSES) {
+		for (Class<?> type : classes()) {
 			for (Field field : type.getDeclaredFields()) {
 				String name = field.getName();
 				int value = field.getInt(null);
